@@ -1,0 +1,9 @@
+package com.solralin.hnm.Items;
+
+/**
+ * marker interface
+ * for forward lighting
+ */
+
+public interface IForwardLight {
+}
