@@ -19,7 +19,7 @@ public class MEventKeyhole {
      */
     private static boolean showKeyhole = false;
 
-    @SubscribeEvent
+    @SubscribeEvent(receiveCanceled = true)
     public static void onRightClickBlock(PlayerInteractEvent.RightClickBlock event) {
         // Only allow peeking when shift is held
         Player player = event.getEntity();

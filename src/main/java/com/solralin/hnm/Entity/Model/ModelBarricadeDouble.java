@@ -1,0 +1,46 @@
+package com.solralin.hnm.Entity.Model;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+import net.minecraft.client.model.EntityModel;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.model.geom.PartPose;
+import net.minecraft.client.model.geom.builders.CubeListBuilder;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.client.model.geom.builders.MeshDefinition;
+import net.minecraft.client.model.geom.builders.PartDefinition;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * Two planks nailed across the block's z 6..7 side, tilted opposite ways about Z.
+ */
+public class ModelBarricadeDouble extends EntityModel<Entity> {
+	private final ModelPart plankTop;
+	private final ModelPart plankBottom;
+	public ModelBarricadeDouble(ModelPart root) {
+		super(RenderType::entityCutoutNoCull);
+		this.plankTop = root.getChild("plank_top");
+		this.plankBottom = root.getChild("plank_bottom");
+	}
+	public static LayerDefinition createBodyLayer() {
+		MeshDefinition meshdefinition = new MeshDefinition();
+		PartDefinition partdefinition = meshdefinition.getRoot();
+
+		partdefinition.addOrReplaceChild("plank_top", CubeListBuilder.create().texOffs(0, 0).addBox(-8.0F, -1.5F, -0.5F, 16.0F, 3.0F, 1.0F), PartPose.offsetAndRotation(0.0F, 12.0F, 6.5F, 0.0F, 0.0F, 0.2F));
+
+		partdefinition.addOrReplaceChild("plank_bottom", CubeListBuilder.create().texOffs(0, 4).addBox(-8.0F, -1.5F, -0.5F, 16.0F, 3.0F, 1.0F), PartPose.offsetAndRotation(0.0F, 19.0F, 6.5F, 0.0F, 0.0F, -0.2F));
+
+		return LayerDefinition.create(meshdefinition, 64, 32);
+	}
+	@Override
+	public void setupAnim(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+	}
+	@Override
+	public void renderToBuffer(PoseStack matrixStack, VertexConsumer vertexConsumer, int light, int overlay, int color) {
+		plankTop.render(matrixStack, vertexConsumer, light, overlay, color);
+		plankBottom.render(matrixStack, vertexConsumer, light, overlay, color);
+	}
+
+}

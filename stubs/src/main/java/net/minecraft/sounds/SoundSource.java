@@ -1,0 +1,4 @@
+// Stand-in for the game.
+package net.minecraft.sounds;
+
+public enum SoundSource { BLOCKS, HOSTILE, NEUTRAL, PLAYERS }

@@ -1,0 +1,12 @@
+// Stand-in for the game.
+package net.minecraft.world.entity.ai.attributes;
+
+public class AttributeInstance {
+    private final Attribute attribute;
+    private double baseValue;
+
+    public AttributeInstance(Attribute attribute, double baseValue) { this.attribute = attribute; this.baseValue = baseValue; }
+    public double getBaseValue() { return baseValue; }
+    public void setBaseValue(double v) { baseValue = v; }
+    public double getValue() { return attribute.sanitizeValue(baseValue); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the game.
+package net.neoforged.neoforge.client.gui;
+
+import net.minecraft.client.gui.screens.Screen;
+import net.neoforged.fml.ModContainer;
+
+@FunctionalInterface
+public interface IConfigScreenFactory { Screen createScreen(ModContainer container, Screen modListScreen); }
