@@ -1,0 +1,14 @@
+// Stand-in for the game.
+package net.neoforged.fml.config;
+
+import java.util.Locale;
+import net.neoforged.fml.ModContainer;
+
+public class ModConfig {
+    public enum Type { COMMON, CLIENT, SERVER }
+    private final IConfigSpec spec;
+    private final String fileName;
+    public ModConfig(Type type, IConfigSpec spec, ModContainer container) { this.spec = spec; fileName = container.getModId() + "-" + type.name().toLowerCase(Locale.ROOT) + ".toml"; }
+    public IConfigSpec getSpec() { return spec; }
+    public String getFileName() { return fileName; }
+}
