@@ -53,8 +53,8 @@ public class MEventDoorLocked {
                 if (padlockState.getBlock() instanceof IBlock blockIBlock) {
                     if (blockIBlock.blocksDoors()) {
 
-                        // If holding a block → allow placement
-                        if (player.getMainHandItem().getItem() instanceof BlockItem) {
+                        // If sneaking with a block → allow placement
+                        if (player.isShiftKeyDown() && player.getMainHandItem().getItem() instanceof BlockItem) {
                             return;
                         }
 

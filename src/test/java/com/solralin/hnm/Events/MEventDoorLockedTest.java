@@ -33,7 +33,7 @@ class MEventDoorLockedTest {
 		return NeoForge.EVENT_BUS.post(new RightClickBlock(p, MAIN_HAND, P, TestGame.hit(P, Direction.SOUTH))).isCanceled();
 	}
 
-	/** A held block item passes; KAL_OFF doesn't lock. */
+	/** A held block item passes only on a sneak-click; KAL_OFF doesn't lock. */
 	@Test
 	void lockingBlocksKeepDoorShut() {
 		for (Supplier<? extends Block> lock : List.of(MBlocks.PADLOCK_RED, MBlocks.KAL_ON, MBlocks.BARRICADE_SINGLE)) {
@@ -43,8 +43,11 @@ class MEventDoorLockedTest {
 			assertTrue(click(p));
 			assertEquals(List.of(SoundEvents.CHEST_LOCKED), l.sounds);
 			p.setItemInHand(MAIN_HAND, new ItemStack(MItems.BLOCK_WOOD.get()));
+			assertTrue(click(p));
+			assertEquals(2, l.sounds.size());
+			p.setShiftKeyDown(true);
 			assertFalse(click(p));
-			assertEquals(1, l.sounds.size());
+			assertEquals(2, l.sounds.size());
 		}
 		Level l = new Level(false);
 		Player p = door(l, MBlocks.DOOR_WHITE);
