@@ -37,7 +37,7 @@ class LoadTest {
 		assertSame(MConfig.SPEC, GAME.container.configs.get(0).getSpec());
 		assertEquals(Set.of(MConfig.class, ClientProxy.class, MEventDoorLocked.class, MEventWelcomeMessage.class,
 				MEventBinoculars.class, MEventKeyhole.class, MEventUpdateChecker.class, MEventZoom.class,
-				MEventNeighborKillsEntity.class, MEventMonoculars.class), Set.copyOf(GAME.subscribers));
+				MEventNeighborKillsEntity.class, MEventMonoculars.class, MEntity.class), Set.copyOf(GAME.subscribers));
 		var level = new Level(false);
 		var p = TestGame.player(level, 0, 64, 0);
 		p.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(MItems.FLASHLIGHT.get()));

@@ -17,7 +17,7 @@ public class MConfig {
 			.comment("Slows the Neighbor and speeds up The Player mob")
 			.define("isPlayerFasterThanNeighbor", false);
 	private static final ModConfigSpec.BooleanValue HARDCORE = BUILDER
-			.comment("The Neighbor gets 2000 health and 32 attack damage")
+			.comment("The Neighbor gets 2000 max health (the game caps it at 1024) and 32 attack damage")
 			.define("hardcoreNeighbor", false);
 	private static final ModConfigSpec.BooleanValue KEY_FROM_NEIGHBOR = BUILDER
 			.comment("Sneak-using the Neighbor with an empty hand gives a red key")

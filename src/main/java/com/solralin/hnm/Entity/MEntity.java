@@ -1,11 +1,17 @@
 package com.solralin.hnm.Entity;
 
+import com.solralin.hnm.Lib.RefStrings;
+
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobCategory;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
+@EventBusSubscriber(modid = RefStrings.MODID, bus = EventBusSubscriber.Bus.MOD)
 public class MEntity {
 
     /**
@@ -46,4 +52,14 @@ public class MEntity {
                     .clientTrackingRange(64)
                     .build("hnm:player")
     );
+
+    /**
+     * Attributes are registered only for these three entity types.
+     */
+    @SubscribeEvent
+    public static void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
+        event.put(MEntity.NEIGHBOR.get(), EntityNeighbor.createAttributes().build());
+        event.put(MEntity.SHADOW.get(), EntityShadow.createAttributes().build());
+        event.put(MEntity.THE_PLAYER.get(), EntityThePlayer.createAttributes().build());
+    }
 }

@@ -1,8 +1,5 @@
 package com.solralin.hnm.Main;
 
-import com.solralin.hnm.Entity.EntityNeighbor;
-import com.solralin.hnm.Entity.EntityShadow;
-import com.solralin.hnm.Entity.EntityThePlayer;
 import com.solralin.hnm.Entity.MEntity;
 import com.solralin.hnm.Entity.Model.ModelBarricadeDouble;
 import com.solralin.hnm.Entity.Model.ModelBarricadeSingle;
@@ -44,7 +41,6 @@ import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
-import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
 
 /**
  * Client-only and on the mod bus, so these handlers never run on a dedicated server.
@@ -127,15 +123,5 @@ public class ClientProxy {
     @SubscribeEvent
     public static void onClientSetup(FMLClientSetupEvent event) {
         GuiFactory.registerConfigScreen();
-    }
-
-    /**
-     * Attributes are registered only for these three entity types.
-     */
-    @SubscribeEvent
-    public static void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
-        event.put(MEntity.NEIGHBOR.get(), EntityNeighbor.createAttributes().build());
-        event.put(MEntity.SHADOW.get(), EntityShadow.createAttributes().build());
-        event.put(MEntity.THE_PLAYER.get(), EntityThePlayer.createAttributes().build());
     }
 }
