@@ -54,13 +54,13 @@ public class EntityNeighbor extends Monster {
         // priority.
         this.goalSelector.addGoal(0, new EntityAIStalking(this));
         this.goalSelector.addGoal(1, new FloatGoal(this));
-        this.goalSelector.addGoal(2, new WaterAvoidingRandomStrollGoal(this, 1.0D));
+        this.goalSelector.addGoal(2, new MeleeAttackGoal(this, 1.0D, true));
         this.goalSelector.addGoal(3, new MoveThroughVillageGoal(this, 1.0D, false, 4, () -> false));
         this.goalSelector.addGoal(4, new RestrictSunGoal(this));
         this.goalSelector.addGoal(5, new ModEntityAIOpenDoor(this, true));
         this.goalSelector.addGoal(6, new MoveTowardsRestrictionGoal(this, 0.3D));
         this.goalSelector.addGoal(7, new LookAtPlayerGoal(this, LivingEntity.class, 8.0F));
-        this.goalSelector.addGoal(7, new MeleeAttackGoal(this, 1.0D, true));
+        this.goalSelector.addGoal(7, new WaterAvoidingRandomStrollGoal(this, 1.0D));
         this.goalSelector.addGoal(7, new RandomLookAroundGoal(this));
 
         this.targetSelector.addGoal(1, new HurtByTargetGoal(this));

@@ -58,7 +58,7 @@ public class EntityThePlayer extends EntityFakeMob {
 
         // IA Padrão (vagar, flutuar, atacar)
         this.goalSelector.addGoal(2, new FloatGoal(this));
-        this.goalSelector.addGoal(3, new WaterAvoidingRandomStrollGoal(this, 1.0D));
+        this.goalSelector.addGoal(3, new MeleeAttackGoal(this, 1.0D, true));
         // The last argument is the door-handling supplier. Returning false keeps this goal out of
         // doors, which are left to the door goal at 6.
         this.goalSelector.addGoal(4, new MoveThroughVillageGoal(this, 1.0D, false, 4, () -> false));
@@ -66,7 +66,7 @@ public class EntityThePlayer extends EntityFakeMob {
         this.goalSelector.addGoal(6, new ModEntityAIOpenDoor(this, true));
         this.goalSelector.addGoal(7, new MoveTowardsRestrictionGoal(this, 0.3D));
         this.goalSelector.addGoal(8, new LookAtPlayerGoal(this, LivingEntity.class, 8.0F));
-        this.goalSelector.addGoal(8, new MeleeAttackGoal(this, 1.0D, true));
+        this.goalSelector.addGoal(8, new WaterAvoidingRandomStrollGoal(this, 1.0D));
         this.goalSelector.addGoal(8, new RandomLookAroundGoal(this));
 
         // Objetivos de Alvo

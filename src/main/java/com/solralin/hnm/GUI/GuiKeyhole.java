@@ -11,7 +11,7 @@ import net.neoforged.api.distmarker.OnlyIn;
 @OnlyIn(Dist.CLIENT)
 public class GuiKeyhole {
 	
-	private static final ResourceLocation TEXTURE = ResourceLocation.fromNamespaceAndPath("hnm", "textures/overlay/binoculars.png");
+	private static final ResourceLocation TEXTURE = ResourceLocation.fromNamespaceAndPath("hnm", "textures/overlay/keyhole.png");
     private static final double IMG_RATIO = 1.7;
 
     public void renderGui(GuiGraphics guiGraphics) {

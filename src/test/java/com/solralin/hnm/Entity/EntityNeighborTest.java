@@ -39,7 +39,7 @@ class EntityNeighborTest {
 			var n = spawn(l, MEntity.NEIGHBOR.get());
 			assertEquals(0, prio(n, EntityAIStalking.class));
 			assertEquals(5, prio(n, ModEntityAIOpenDoor.class));
-			assertEquals(7, prio(n, MeleeAttackGoal.class));
+			assertTrue(prio(n, MeleeAttackGoal.class) < prio(n, WaterAvoidingRandomStrollGoal.class));
 			n.setHealth(10);
 			MConfig.isPlayerFasterThanNeighbor = MConfig.hardcoreNeighbor = false;
 			int[] dmg = {8, 8, 12, 16};

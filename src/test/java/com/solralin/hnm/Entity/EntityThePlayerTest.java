@@ -1,6 +1,6 @@
 package com.solralin.hnm.Entity;
 
-import static com.solralin.hnm.Entity.EntityNeighborTest.spawn;
+import static com.solralin.hnm.Entity.EntityNeighborTest.*;
 import static org.junit.jupiter.api.Assertions.*;
 import static net.minecraft.world.entity.ai.attributes.Attributes.*;
 
@@ -9,6 +9,7 @@ import com.solralin.hnm.Items.MItems;
 import com.solralin.hnm.TestGame;
 import java.util.*;
 import net.minecraft.world.Difficulty;
+import net.minecraft.world.entity.ai.goal.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
 import net.neoforged.fml.ModLoader;
@@ -49,6 +50,7 @@ class EntityThePlayerTest {
 		var m = spawn(l, MEntity.THE_PLAYER.get());
 		var cm = spawn(c, MEntity.THE_PLAYER.get());
 		var p = TestGame.player(l, 1, 0, 0);
+		assertTrue(prio(m, MeleeAttackGoal.class) < prio(m, WaterAvoidingRandomStrollGoal.class));
 		m.getAttribute(ATTACK_DAMAGE).setBaseValue(5);
 		assertTrue(m.doHurtTarget(p));
 		assertEquals(15, p.getHealth());

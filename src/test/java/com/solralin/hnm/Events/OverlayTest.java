@@ -76,7 +76,9 @@ class OverlayTest {
 		Player p = TestGame.player(l, 0.5, 64, 2.5);
 		l.setBlockAndUpdate(P, MBlocks.DOOR_WHITE.get().defaultBlockState());
 		click(p, true);
-		assertEquals(1, chat().size());
+		String tex = "textures/overlay/keyhole.png";
+		assertEquals(List.of(ResourceLocation.fromNamespaceAndPath("hnm", tex)), chat());
+		assertNotNull(getClass().getResource("/assets/hnm/" + tex));
 		click(p, false);
 		assertTrue(chat().isEmpty());
 		click(p, true);

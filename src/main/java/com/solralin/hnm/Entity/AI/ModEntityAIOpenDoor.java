@@ -23,6 +23,7 @@ public class ModEntityAIOpenDoor extends ModEntityAIDoorInteract {
 
     @Override
     public void start() {
+        super.start();
         // Configura o temporizador para manter a porta aberta por 20 ticks e abre a porta
         this.openTimer = 20;
         Level level = this.theEntity.level();
