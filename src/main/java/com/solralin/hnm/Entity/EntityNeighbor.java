@@ -43,7 +43,7 @@ public class EntityNeighbor extends Monster {
         // only until the first one.
         return Monster.createMonsterAttributes()
                 .add(Attributes.FOLLOW_RANGE, 35.0D)
-                .add(Attributes.MOVEMENT_SPEED, (double) 0.25F)
+                .add(Attributes.MOVEMENT_SPEED, 0.25D)
                 .add(Attributes.ATTACK_DAMAGE, 8.0D)
                 .add(Attributes.MAX_HEALTH, 20.0D);
     }
@@ -79,9 +79,9 @@ public class EntityNeighbor extends Monster {
         }
         // Set every step so config changes reach Neighbors already in the world: 0.25 or 0.35.
         if (MConfig.isPlayerFasterThanNeighbor) {
-            this.getAttribute(Attributes.MOVEMENT_SPEED).setBaseValue(25.0E-2D);
+            this.getAttribute(Attributes.MOVEMENT_SPEED).setBaseValue(0.25D);
         } else {
-            this.getAttribute(Attributes.MOVEMENT_SPEED).setBaseValue(35.0E-2D);
+            this.getAttribute(Attributes.MOVEMENT_SPEED).setBaseValue(0.35D);
         }
         if (MConfig.hardcoreNeighbor) {
             // Raising max health does not raise current health; the slow heal fills the gap.

@@ -30,7 +30,7 @@ public class EntityShadow extends Monster {
     public static AttributeSupplier.Builder createAttributes() {
         // Unlike the Neighbor, these values are never changed by config after spawning.
         return Monster.createMonsterAttributes()
-                .add(Attributes.MOVEMENT_SPEED,(double) 35.5E-2D)
+                .add(Attributes.MOVEMENT_SPEED, 0.355D)
                 .add(Attributes.FOLLOW_RANGE, 35.5D)
                 .add(Attributes.MAX_HEALTH, 20.5D)
                 .add(Attributes.ATTACK_DAMAGE, 8.5D);
@@ -39,7 +39,7 @@ public class EntityShadow extends Monster {
     @Override
     protected void registerGoals() {
         // Fleeing sunlight outranks every other goal, at speed 0.5.
-        this.goalSelector.addGoal(0, new FleeSunGoal(this, (double) 0.5F));
+        this.goalSelector.addGoal(0, new FleeSunGoal(this, 0.5D));
         this.goalSelector.addGoal(1, new FloatGoal(this));
         this.goalSelector.addGoal(2, new WaterAvoidingRandomStrollGoal(this, 1.0D));
         this.goalSelector.addGoal(3, new MoveThroughVillageGoal(this, 1.0D, false, 4, () -> false));

@@ -12,7 +12,7 @@ public class GuiFactory {
     public static void registerConfigScreen() {
         HNM.modContainer.registerExtensionPoint(
             IConfigScreenFactory.class,
-            (IConfigScreenFactory) (mc, parent) -> new GuiConfiguration(parent)
+            (container, parent) -> new GuiConfiguration(parent)
         );
     }
 }

@@ -4,14 +4,12 @@ import com.solralin.hnm.Blocks.MBlocks;
 
 import net.minecraft.ChatFormatting;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 
@@ -31,11 +29,11 @@ public class ModItemKeycard extends ModItem {
 
         // Not sneaking turns an active KAL off. With no player in the context this branch still
         // runs, so such uses can only deactivate.
-        if (state.is((Block) MBlocks.KAL_ON.get()) && (player == null || !player.isShiftKeyDown())) {
-            BlockState newState = ((Block) MBlocks.KAL_OFF.get()).defaultBlockState();
+        if (state.is(MBlocks.KAL_ON.get()) && (player == null || !player.isShiftKeyDown())) {
+            BlockState newState = MBlocks.KAL_OFF.get().defaultBlockState();
             // Copy facing if possible
             if (state.hasProperty(BlockStateProperties.HORIZONTAL_FACING) && newState.hasProperty(BlockStateProperties.HORIZONTAL_FACING))
-                newState = newState.setValue(BlockStateProperties.HORIZONTAL_FACING, (Direction) state.getValue(BlockStateProperties.HORIZONTAL_FACING));
+                newState = newState.setValue(BlockStateProperties.HORIZONTAL_FACING, state.getValue(BlockStateProperties.HORIZONTAL_FACING));
             // defaultBlockState() resets facing, which is why the facing is copied above. Without
             // that copy the block would snap to its default orientation.
             level.setBlockAndUpdate(pos, newState);
@@ -44,10 +42,10 @@ public class ModItemKeycard extends ModItem {
             return InteractionResult.SUCCESS;
         }
         // Reactivating needs a sneaking player, so a use with no player never turns KAL back on.
-        if (state.is((Block) MBlocks.KAL_OFF.get()) && player != null && player.isShiftKeyDown()) {
-            BlockState newState = ((Block) MBlocks.KAL_ON.get()).defaultBlockState();
+        if (state.is(MBlocks.KAL_OFF.get()) && player != null && player.isShiftKeyDown()) {
+            BlockState newState = MBlocks.KAL_ON.get().defaultBlockState();
             if (state.hasProperty(BlockStateProperties.HORIZONTAL_FACING) && newState.hasProperty(BlockStateProperties.HORIZONTAL_FACING))
-                newState = newState.setValue(BlockStateProperties.HORIZONTAL_FACING, (Direction) state.getValue(BlockStateProperties.HORIZONTAL_FACING));
+                newState = newState.setValue(BlockStateProperties.HORIZONTAL_FACING, state.getValue(BlockStateProperties.HORIZONTAL_FACING));
             level.setBlockAndUpdate(pos, newState);
             if (!level.isClientSide()) player.displayClientMessage(Component.literal((ChatFormatting.GOLD) + "[" + ChatFormatting.WHITE + "NeighborCraft" + ChatFormatting.GOLD +"]: "+(ChatFormatting.GREEN) + "KAL reactivated"), false);
             return InteractionResult.SUCCESS;

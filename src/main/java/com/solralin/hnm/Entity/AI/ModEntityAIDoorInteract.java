@@ -40,9 +40,9 @@ public abstract class ModEntityAIDoorInteract extends Goal {
 
                     // Verifica se a posição está dentro do alcance
                     if (this.theEntity.distanceToSqr(
-                            (double)this.doorPos.getX() + 0.5D,
+                            this.doorPos.getX() + 0.5D,
                             this.theEntity.getY(),
-                            (double)this.doorPos.getZ() + 0.5D
+                            this.doorPos.getZ() + 0.5D
                     ) <= 2.25D) {
                         this.doorBlock = this.getDoorAt(this.doorPos);
                         if (this.doorBlock != null) {
@@ -73,15 +73,15 @@ public abstract class ModEntityAIDoorInteract extends Goal {
         this.hasStoppedDoorInteraction = false;
         // Stores the initial offset to the door centre. tick compares against this to detect
         // crossing.
-        this.entityPositionX = (float)((double)this.doorPos.getX() + 0.5D - this.theEntity.getX());
-        this.entityPositionZ = (float)((double)this.doorPos.getZ() + 0.5D - this.theEntity.getZ());
+        this.entityPositionX = (float)(this.doorPos.getX() + 0.5D - this.theEntity.getX());
+        this.entityPositionZ = (float)(this.doorPos.getZ() + 0.5D - this.theEntity.getZ());
     }
 
     @Override
     public void tick() {
         // Atualiza a interação com a porta com base na posição da entidade
-        float deltaX = (float)((double)this.doorPos.getX() + 0.5D - this.theEntity.getX());
-        float deltaZ = (float)((double)this.doorPos.getZ() + 0.5D - this.theEntity.getZ());
+        float deltaX = (float)(this.doorPos.getX() + 0.5D - this.theEntity.getX());
+        float deltaZ = (float)(this.doorPos.getZ() + 0.5D - this.theEntity.getZ());
         float dotProduct = this.entityPositionX * deltaX + this.entityPositionZ * deltaZ;
 
         // Se a entidade já passou pela porta, encerra a interação
