@@ -16,11 +16,11 @@ public class MCreativeTabs {
 	public static final DeferredRegister<CreativeModeTab> TABS = DeferredRegister.create(Registries.CREATIVE_MODE_TAB, "hnm");
 
 	/**
-	 * Registered as "hnm:tab_all"; the concatenated title key is "itemGroup.hnm.tabAll". The icon
+	 * Registered as "hnm:tab_all", with the title key "itemGroup.hnm.tabAll". The icon
 	 * is a supplier so the item holder is read only when the tab is drawn, after items exist.
 	 */
 	public static final DeferredHolder<CreativeModeTab, CreativeModeTab> TAB_ALL = TABS.register(
-			"tab_all", () -> CreativeModeTab.builder().title(Component.translatable("itemGroup.hnm" + ".tabAll"))
+			"tab_all", () -> CreativeModeTab.builder().title(Component.translatable("itemGroup.hnm.tabAll"))
 					.icon(() -> MItems.KEY_RED.get().getDefaultInstance()).displayItems((params, output) -> {
 						// The order of accept calls is the order shown in the tab. Each item may
 						// be added only once, since vanilla rejects a duplicate stack while

@@ -53,9 +53,7 @@ public class EntityFakeMob extends PathfinderMob
 	public boolean doHurtTarget(Entity target)
 	{
 		float damage = (float) this.getAttributeValue(Attributes.ATTACK_DAMAGE);
-		boolean hit = target.hurt(this.damageSources().mobAttack(this), damage);
-
-		return hit;
+		return target.hurt(this.damageSources().mobAttack(this), damage);
 	}
 
 }

@@ -111,9 +111,7 @@ public class EntityThePlayer extends EntityFakeMob {
         };
 
         // nextInt bound is the array length, so every one of the 14 items is equally likely.
-        int pick = this.random.nextInt(items.length);
-        ItemStack chosenItem = items[pick];
-        this.setItemSlot(EquipmentSlot.MAINHAND, chosenItem);
+        this.setItemSlot(EquipmentSlot.MAINHAND, items[this.random.nextInt(items.length)]);
     }
 
     @Override

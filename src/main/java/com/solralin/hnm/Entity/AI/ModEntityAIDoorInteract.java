@@ -35,8 +35,7 @@ public abstract class ModEntityAIDoorInteract extends Goal {
             if (path != null && !path.isDone() && pathNav.canFloat()) {
                 // Verifica os nós do caminho até dois além do próximo
                 for (int i = 0; i < Math.min(path.getNextNodeIndex() + 2, path.getNodeCount()); ++i) {
-                    BlockPos pos = path.getNode(i).asBlockPos();
-                    this.doorPos = pos;
+                    this.doorPos = path.getNode(i).asBlockPos();
 
                     // Verifica se a posição está dentro do alcance
                     if (this.theEntity.distanceToSqr(
