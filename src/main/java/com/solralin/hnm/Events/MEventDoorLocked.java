@@ -50,8 +50,8 @@ public class MEventDoorLocked {
             for (Direction dir : Direction.values()) {
                 BlockState padlockState = level.getBlockState(padlockPos.relative(dir));
 
-                if (padlockState.getBlock() instanceof IBlock blockIBlock) {
-                    if (blockIBlock.blocksDoors()) {
+                if (padlockState.getBlock() instanceof IBlock padlock) {
+                    if (padlock.blocksDoors()) {
 
                         // If sneaking with a block → allow placement
                         if (player.isShiftKeyDown() && player.getMainHandItem().getItem() instanceof BlockItem) {

@@ -13,8 +13,8 @@ public abstract class ModEntityAIDoorInteract extends Goal {
     protected BlockPos doorPos = BlockPos.ZERO;
     protected DoorBlock doorBlock;
     boolean hasStoppedDoorInteraction;
-    float entityPositionX;
-    float entityPositionZ;
+    float startOffsetX;
+    float startOffsetZ;
 
     public ModEntityAIDoorInteract(Mob entity) {
         this.theEntity = entity;
@@ -72,8 +72,8 @@ public abstract class ModEntityAIDoorInteract extends Goal {
         this.hasStoppedDoorInteraction = false;
         // Stores the initial offset to the door centre. tick compares against this to detect
         // crossing.
-        this.entityPositionX = (float)(this.doorPos.getX() + 0.5D - this.theEntity.getX());
-        this.entityPositionZ = (float)(this.doorPos.getZ() + 0.5D - this.theEntity.getZ());
+        this.startOffsetX = (float)(this.doorPos.getX() + 0.5D - this.theEntity.getX());
+        this.startOffsetZ = (float)(this.doorPos.getZ() + 0.5D - this.theEntity.getZ());
     }
 
     @Override
@@ -81,7 +81,7 @@ public abstract class ModEntityAIDoorInteract extends Goal {
         // Atualiza a interação com a porta com base na posição da entidade
         float deltaX = (float)(this.doorPos.getX() + 0.5D - this.theEntity.getX());
         float deltaZ = (float)(this.doorPos.getZ() + 0.5D - this.theEntity.getZ());
-        float dotProduct = this.entityPositionX * deltaX + this.entityPositionZ * deltaZ;
+        float dotProduct = this.startOffsetX * deltaX + this.startOffsetZ * deltaZ;
 
         // Se a entidade já passou pela porta, encerra a interação
         if (dotProduct < 0.0F) {
